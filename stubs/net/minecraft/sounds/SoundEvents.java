@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.sounds;
+public interface SoundEvents { String f_12019_ = "entity.item.pickup"; }

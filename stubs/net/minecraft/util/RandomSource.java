@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.util;
+public class RandomSource extends java.util.Random {
+    public float m_188501_() { return nextFloat(); }
+    public double m_188500_() { return nextDouble(); }
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+public interface Blocks { CraftingTableBlock f_50091_ = new CraftingTableBlock(); }

@@ -1,0 +1,5 @@
+// Stand-in: a null block is air.
+package net.minecraft.world.level.block.state;
+public record BlockState(Object block) {
+    public boolean m_60713_(Object block) { return this.block == block; }
+}
