@@ -35,8 +35,11 @@ class ImmersiveCraftTest extends Main {
         assertEquals(0, client.queued());
         level.blockEntities.clear();
         assertFalse(click(false).canceled);
-        assertNull(minecraft.f_91080_);
         level.blockEntities.put(pos, table);
+        level.states.clear();
+        assertFalse(click(false).canceled);
+        assertNull(minecraft.f_91080_);
+        level.states.put(pos, table.m_58900_());
         assertEquals("SUCCESS", click(false).result.name());
         assertInstanceOf(ImmersiveCraftingScreen.class, minecraft.f_91080_);
     }

@@ -1,4 +1,4 @@
-// Stand-in: records where the pose puts each item.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
 import net.minecraft.world.item.*;
 import org.joml.*;

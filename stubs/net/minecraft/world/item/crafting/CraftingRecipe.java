@@ -5,8 +5,8 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 public record CraftingRecipe(ItemStack result, String... ingredients) {
     public boolean m_5818_(TransientCraftingContainer grid, Object level) {
-        Stream<String> items = Stream.of(grid.items).filter(stack -> !stack.m_41619_()).map(stack -> stack.id);
-        return items.sorted().toList().equals(Stream.of(ingredients).sorted().toList());
+        var items = Stream.of(grid.items).filter(stack -> !stack.m_41619_()).map(stack -> stack.id).sorted();
+        return items.toList().equals(Stream.of(ingredients).sorted().toList());
     }
     public ItemStack m_5874_(Object grid, Object registries) { return result.m_41777_(); }
 }
