@@ -1,4 +1,4 @@
-// Stand-in: a container of stacks, so its slots read and write it.
+// Stand-in.
 package net.minecraftforge.items;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
@@ -7,12 +7,9 @@ public class ItemStackHandler extends net.minecraft.world.inventory.TransientCra
     public int getSlots() { return items.length; }
     public ItemStack getStackInSlot(int slot) { return items[slot]; }
     public void setStackInSlot(int slot, ItemStack stack) { items[slot] = stack; onContentsChanged(slot); }
-    public void m_6836_(int slot, ItemStack stack) { setStackInSlot(slot, stack); }
-    public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        ItemStack taken = new ItemStack(items[slot].id, Math.min(amount, items[slot].m_41613_()));
-        items[slot].m_41764_(items[slot].m_41613_() - taken.m_41613_());
+    public void extractItem(int slot, int amount, boolean simulate) {
+        items[slot].m_41764_(Math.max(0, items[slot].m_41613_() - amount));
         onContentsChanged(slot);
-        return taken;
     }
     protected void onContentsChanged(int slot) {}
     public CompoundTag serializeNBT() {

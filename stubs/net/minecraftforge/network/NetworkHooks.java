@@ -1,10 +1,10 @@
-// Stand-in: the server menu, then as the client the menu from the sent position and its screen.
+// Stand-in.
 package net.minecraftforge.network;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 public class NetworkHooks {
-    public static void openScreen(ServerPlayer player, MenuProvider provider, net.minecraft.core.BlockPos pos) {
+    public static void openScreen(ServerPlayer player, MenuProvider provider, Object pos) {
         player.f_36096_ = provider.m_7208_(1, player.m_150109_(), player);
         var type = player.f_36096_.m_6772_();
         var menu = type.factory().create(1, player.m_150109_(), new net.minecraft.network.FriendlyByteBuf().m_130064_(pos));

@@ -1,4 +1,4 @@
-// Stand-in: get fails until the register is registered.
+// Stand-in.
 package net.minecraftforge.registries;
 public class DeferredRegister<T> {
     boolean registered;

@@ -1,4 +1,4 @@
-// Stand-in: records blits of textures the resources hold.
+// Stand-in.
 package net.minecraft.client.gui;
 import java.util.*;
 import net.minecraft.resources.*;

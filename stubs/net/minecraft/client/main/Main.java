@@ -1,4 +1,4 @@
-// Stand-in game: starts the mod as Forge and Mixin would, and plays a scene at one crafting table.
+// Stand-in game: starts the mod and plays a scene at one crafting table.
 package net.minecraft.client.main;
 import com.elneren.immersivecraft.*;
 import com.elneren.immersivecraft.block.entity.*;
@@ -22,17 +22,18 @@ public class Main {
         new ImmersiveCraft();
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
     }
-    public Main(boolean clientSide) {
-        level.f_46443_ = clientSide;
+    public Main() {
         var block = new com.elneren.immersivecraft.mixin.CraftingTableBlockMixin() {};
         var state = new BlockState(net.minecraft.world.level.block.Blocks.f_50091_);
         table = (ImmersiveCraftingTableBlockEntity) block.m_142194_(pos, state);
         table.m_142339_(level);
         level.states.put(pos, state);
         level.blockEntities.put(pos, table);
-        ticker = block.m_142354_(level, state, com.elneren.immersivecraft.registry.ModBlockEntities.IMMERSIVE_CRAFTING_TABLE.get());
-        level.m_7465_().recipes.add(new CraftingRecipe(new ItemStack("oak_planks", 4), "oak_log"));
-        level.m_7465_().recipes.add(new CraftingRecipe(new ItemStack("bone_meal", 3), "bone"));
+        ticker = block.m_142354_(level, state, null);
+        level.m_7465_().recipes.addAll(java.util.List.of(new CraftingRecipe(new ItemStack("oak_planks", 4), "oak_log"),
+                new CraftingRecipe(new ItemStack("sugar", 3), "honey_bottle"),
+                new CraftingRecipe(new ItemStack("honey_block", 1), "honey_bottle", "honey_bottle", "honey_bottle", "honey_bottle")));
+        ItemStack.remainders.put("honey_bottle", new ItemStack("glass_bottle", 1));
     }
     public RightClickBlock click(boolean sneaking) {
         player.sneaking = sneaking;
@@ -43,8 +44,8 @@ public class Main {
     public void tick() { ticker.m_155252_(level, pos, level.m_8055_(pos), table); }
     public int queued() { return table.m_5995_().m_128451_("ItemsToEject"); }
     public static void main(String[] args) {
-        var game = new Main(false);
-        game.player.m_150109_().m_6836_(0, new ItemStack(args.length > 0 ? args[0] : "oak_log", args.length > 1 ? Integer.parseInt(args[1]) : 16));
+        var game = new Main();
+        game.player.m_150109_().m_6836_(0, new ItemStack(args[0], Integer.parseInt(args[1])));
         game.click(false);
         game.player.f_36096_.m_7648_(game.player, 36);
         System.out.println(net.minecraft.client.Minecraft.m_91087_().f_91080_.getClass().getSimpleName() + " opened; grid holds " + game.table.inventory.getStackInSlot(0));

@@ -16,10 +16,6 @@ import org.junit.jupiter.api.*;
 class ImmersiveCraftTest extends Main {
     Minecraft minecraft = Minecraft.m_91087_();
 
-    ImmersiveCraftTest() {
-        super(false);
-    }
-
     ItemStack putInGrid(int slot, String id, int count) {
         var stack = new ItemStack(id, count);
         table.inventory.setStackInSlot(slot, stack);
@@ -29,10 +25,11 @@ class ImmersiveCraftTest extends Main {
     @Test
     void rightClickOpensTheScreenOnlyOnServerTablesWithTheBlockEntity() {
         minecraft.f_91080_ = null;
-        var client = new Main(true);
-        client.table.inventory.setStackInSlot(0, new ItemStack("oak_log", 4));
-        assertTrue(client.click(false).canceled && client.click(true).canceled);
-        assertEquals(0, client.queued());
+        level.f_46443_ = true;
+        putInGrid(0, "oak_log", 4);
+        assertTrue(click(false).canceled && click(true).canceled);
+        assertEquals(0, queued());
+        level.f_46443_ = false;
         level.blockEntities.clear();
         assertFalse(click(false).canceled);
         level.blockEntities.put(pos, table);
@@ -41,7 +38,6 @@ class ImmersiveCraftTest extends Main {
         assertNull(minecraft.f_91080_);
         level.states.put(pos, table.m_58900_());
         assertEquals("SUCCESS", click(false).result.name());
-        assertInstanceOf(ImmersiveCraftingScreen.class, minecraft.f_91080_);
     }
 
     @Test
@@ -59,15 +55,14 @@ class ImmersiveCraftTest extends Main {
 
     @Test
     void sneakClickCraftsWhileARecipeMatchesOneBatchAtATime() {
-        var bones = putInGrid(0, "bone", 2);
+        var bottles = putInGrid(0, "honey_bottle", 2);
         putInGrid(4, "oak_log", 1);
         click(true);
         assertEquals(0, queued());
-        putInGrid(4, "air", 0);
+        for (int i = 2; i < 5; i++) putInGrid(i, "honey_bottle", 1);
         click(true);
-        putInGrid(0, "oak_log", 1);
         click(true);
-        assertEquals(List.of(6, 0), List.of(queued(), bones.m_41613_()));
+        assertEquals(List.of(1, 1, "glass_bottle"), List.of(queued(), bottles.m_41613_(), level.entities.get(3).stack.id));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in: 36 slots, hotbar first.
+// Stand-in.
 package net.minecraft.world.entity.player;
 public class Inventory extends net.minecraft.world.inventory.TransientCraftingContainer {
     public Player f_35978_;

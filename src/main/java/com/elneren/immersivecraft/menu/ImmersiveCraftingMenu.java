@@ -12,7 +12,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.SlotItemHandler;
 
-// Slots 0-8 are the table's grid, then the player's inventory and hotbar as in the crafting screen.
+// Slots 0-8 are the table's grid, then the player's inventory and hotbar.
 public class ImmersiveCraftingMenu extends AbstractContainerMenu {
     private final ImmersiveCraftingTableBlockEntity blockEntity;
 

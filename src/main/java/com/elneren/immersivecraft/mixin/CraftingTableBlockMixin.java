@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import org.spongepowered.asm.mixin.Mixin;
 
-// Gives every vanilla crafting table the immersive block entity, ticked on the server only.
 @Mixin(CraftingTableBlock.class)
 public abstract class CraftingTableBlockMixin implements EntityBlock {
     @Override

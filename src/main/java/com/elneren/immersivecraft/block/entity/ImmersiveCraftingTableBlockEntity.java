@@ -3,6 +3,7 @@ package com.elneren.immersivecraft.block.entity;
 import com.elneren.immersivecraft.menu.ImmersiveCraftingMenu;
 import com.elneren.immersivecraft.registry.ModBlockEntities;
 
+import java.util.List;
 import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
@@ -135,6 +136,7 @@ public class ImmersiveCraftingTableBlockEntity extends BlockEntity implements Me
                     float pitch = 1.0F + Math.min(spitCombo, 50) / 50.0F + f_58857_.f_46441_.m_188501_() * 0.1F;
                     f_58857_.m_5594_(null, f_58858_, SoundEvents.f_12019_, SoundSource.BLOCKS, 0.4F, pitch);
                 }
+                m_6596_();
                 
                 // Set timing based on combo stage
                 if (spitCombo < 5) {
@@ -155,8 +157,8 @@ public class ImmersiveCraftingTableBlockEntity extends BlockEntity implements Me
     }
 
     /**
-     * Crafts again and again from the grid until no recipe matches, then queues every result for
-     * ejection.
+     * Crafts again and again from the grid until no recipe matches or one would make another item,
+     * then queues every result for ejection.
      */
     public void tryCraft(Player player) {
         if (f_58857_ == null || f_58857_.f_46443_) return;
@@ -185,17 +187,18 @@ public class ImmersiveCraftingTableBlockEntity extends BlockEntity implements Me
             Optional<CraftingRecipe> recipe = f_58857_.m_7465_()
                     .m_44015_(RecipeType.f_44107_, container, f_58857_);
 
-            if (recipe.isPresent()) {
+            if (recipe.isPresent() && (totalCrafted == 0 || ItemStack.m_150942_(recipe.get().m_5874_(container, f_58857_.m_9598_()), lastResult))) {
                 lastResult = recipe.get().m_5874_(container, f_58857_.m_9598_());
+                List<ItemStack> remainders = recipe.get().m_7457_(container);
                 
                 for (int i = 0; i < 9; i++) {
-                    // Takes one item from each slot whatever the recipe, so leftovers that stay in
-                    // the grid are lost.
+                    // Takes one item from each slot whatever the recipe; a remainder such as an
+                    // empty bottle leaves from the top.
                     inventory.extractItem(i, 1, false);
+                    if (!remainders.get(i).m_41619_()) spawnFountainItem(remainders.get(i));
                 }
                 
-                // The count is added up over every round, but only the last result's item type is
-                // ejected.
+                // The count is added up over every round, all of the same item.
                 totalCrafted += lastResult.m_41613_();
             } else {
                 break;
