@@ -187,8 +187,10 @@ public class ImmersiveCraftingTableBlockEntity extends BlockEntity implements Me
             Optional<CraftingRecipe> recipe = f_58857_.m_7465_()
                     .m_44015_(RecipeType.f_44107_, container, f_58857_);
 
-            if (recipe.isPresent() && (totalCrafted == 0 || ItemStack.m_150942_(recipe.get().m_5874_(container, f_58857_.m_9598_()), lastResult))) {
-                lastResult = recipe.get().m_5874_(container, f_58857_.m_9598_());
+            if (recipe.isPresent()) {
+                ItemStack result = recipe.get().m_5874_(container, f_58857_.m_9598_());
+                if (totalCrafted > 0 && !ItemStack.m_150942_(result, lastResult)) break;
+                lastResult = result;
                 List<ItemStack> remainders = recipe.get().m_7457_(container);
                 
                 for (int i = 0; i < 9; i++) {
