@@ -59,7 +59,7 @@ public class ImmersiveCraftingTableRenderer implements BlockEntityRenderer<Immer
             poseStack.m_252781_(Axis.f_252529_.m_252977_(90));
             
             // Tilt derived from the stack's hash code
-            float randomRotation = ((stack.hashCode() % 20) - 10);
+            float randomRotation = stack.hashCode() % 20 - 10;
             poseStack.m_252781_(Axis.f_252403_.m_252977_(randomRotation));
             
             poseStack.m_85841_(ITEM_SCALE, ITEM_SCALE, ITEM_SCALE);
