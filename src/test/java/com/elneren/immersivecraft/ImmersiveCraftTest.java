@@ -55,14 +55,14 @@ class ImmersiveCraftTest extends Main {
 
     @Test
     void sneakClickCraftsWhileARecipeMatchesOneBatchAtATime() {
-        var bottles = putInGrid(0, "honey_bottle", 2);
+        putInGrid(0, "honey_bottle", 2);
         putInGrid(4, "oak_log", 1);
         click(true);
         assertEquals(0, queued());
         for (int i = 2; i < 5; i++) putInGrid(i, "honey_bottle", 1);
         click(true);
         click(true);
-        assertEquals(List.of(1, 1, "glass_bottle"), List.of(queued(), bottles.m_41613_(), level.entities.get(3).stack.id));
+        assertEquals(List.of(1, 1, "glass_bottle"), List.of(queued(), table.inventory.getStackInSlot(0).m_41613_(), level.entities.get(3).stack.id));
     }
 
     @Test
